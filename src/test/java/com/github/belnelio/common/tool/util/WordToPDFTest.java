@@ -3,35 +3,12 @@ package com.github.belnelio.common.tool.util;
 import static org.junit.Assert.*;
 
 import java.io.File;
-import java.io.IOException;
-import java.net.Socket;
 import java.nio.file.Files;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 
 public class WordToPDFTest {
 
     static final String OFFICE = WordToPDFExample.OFFICE;
-    static Process office;
-
-    @BeforeClass
-    public static void startOffice() throws Exception {
-        office = Runtime.getRuntime().exec(OFFICE);
-        for (int i = 0; ; i++) {
-            try (Socket s = new Socket("127.0.0.1", 8100)) {
-                return;
-            } catch (IOException e) {
-                if (i == 120) throw e;
-                Thread.sleep(500);
-            }
-        }
-    }
-
-    @AfterClass
-    public static void stopOffice() {
-        office.destroy();
-    }
 
     @Test
     public void convertsWordToPdfInNewFolder() throws Exception {
@@ -49,4 +26,5 @@ public class WordToPDFTest {
         WordToPDF.wordToPDF("target/none.doc", pdf.getPath(), OFFICE);
         assertFalse(pdf.getParentFile().exists());
     }
+
 }
