@@ -48,13 +48,17 @@ public class WordToPDF {
 
         Process pro = Runtime.getRuntime().exec(cmd);
         OpenOfficeConnection connection = new SocketOpenOfficeConnection("127.0.0.1", 8100);
-        connection.connect();
-        DocumentConverter converter = new OpenOfficeDocumentConverter(connection);
-        converter.convert(docFile, pdfFile);
-        connection.disconnect();
-        // Disconnect and destroy run only if conversion succeeds; an exception from connect or
-        // convert leaves the started process running.
-        pro.destroy();
+        try {
+            connection.connect();
+            try {
+                DocumentConverter converter = new OpenOfficeDocumentConverter(connection);
+                converter.convert(docFile, pdfFile);
+            } finally {
+                connection.disconnect();
+            }
+        } finally {
+            pro.destroy();
+        }
     }
 
 }

@@ -27,4 +27,15 @@ public class WordToPDFTest {
         assertFalse(pdf.getParentFile().exists());
     }
 
+    @Test
+    public void failedConversionStopsCommand() throws Exception {
+        long n = ProcessHandle.current().children().count();
+        try {
+            WordToPDF.wordToPDF("pom.xml", "target/pom.pdf", "sleep 60");
+            fail();
+        } catch (IllegalArgumentException e) {
+            Thread.sleep(500);
+        }
+        assertEquals(n, ProcessHandle.current().children().count());
+    }
 }
