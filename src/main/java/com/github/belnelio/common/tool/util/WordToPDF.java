@@ -44,9 +44,7 @@ public class WordToPDF {
         }
 
 
-        String cmd = openOfficeExePath;
-
-        Process pro = Runtime.getRuntime().exec(cmd);
+        Process pro = Runtime.getRuntime().exec(openOfficeExePath);
         OpenOfficeConnection connection = new SocketOpenOfficeConnection("127.0.0.1", 8100);
         try {
             connection.connect();
