@@ -45,7 +45,7 @@ public class WordToPDF {
 
 
         Process pro = Runtime.getRuntime().exec(openOfficeExePath);
-        OpenOfficeConnection connection = new SocketOpenOfficeConnection("127.0.0.1", 8100);
+        OpenOfficeConnection connection = new SocketOpenOfficeConnection("127.0.0.1", SocketOpenOfficeConnection.DEFAULT_PORT);
         try {
             connection.connect();
             try {
